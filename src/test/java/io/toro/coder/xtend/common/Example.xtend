@@ -1,0 +1,26 @@
+package io.toro.coder.xtend.common
+
+import io.toro.coder.xtend.common.annotations.Logger
+import java.io.StringReader
+
+import static extension io.toro.coder.xtend.common.extensions.BitWise.*
+import static extension io.toro.coder.xtend.common.extensions.Conditions.*
+import static extension io.toro.coder.xtend.common.extensions.Try.*
+
+/**
+ * Uses each job once on its arguments, words and numbers, such as: a b 12 10
+ */
+@Logger
+class Example {
+    def static void main(String[] args) {
+        val words = args.filter[!matches("-?\\d+")].toList
+        val numbers = args.filter[matches("-?\\d+")].map[Integer.parseInt(it)].toList
+        logger.info("!words: " + !words)
+        logger.info("notEmpty(args): {}", notEmpty(args.toList, "no arguments"))
+        logger.info("words.notEmpty: {}", words.notEmpty)
+        logger.info("||: {}", numbers.reduce[a, b | a || b])
+        logger.info("&&: {}", numbers.reduce[a, b | a && b])
+        new StringReader(words.join(" ")).tryWith[logger.info("tryWith procedure read: {}", read as char)]
+        logger.info("tryWith function: {}", new StringReader(words.join(" ")).tryWith[read as char])
+    }
+}
