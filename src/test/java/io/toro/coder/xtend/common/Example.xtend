@@ -13,14 +13,16 @@ import static extension io.toro.coder.xtend.common.extensions.Try.*
 @Logger
 class Example {
     def static void main(String[] args) {
-        val words = args.filter[!matches("-?\\d+")].toList
-        val numbers = args.filter[matches("-?\\d+")].map[Integer.parseInt(it)].toList
+        val isNumber = [String it | matches("-?\\d+")]
+        val words = args.reject(isNumber).toList
+        val numbers = args.filter(isNumber).map[Integer.parseInt(it)].toList
+        val text = words.join(" ")
         logger.info("!words: " + !words)
         logger.info("notEmpty(args): {}", notEmpty(args.toList, "no arguments"))
         logger.info("words.notEmpty: {}", words.notEmpty)
         logger.info("||: {}", numbers.reduce[a, b | a || b])
         logger.info("&&: {}", numbers.reduce[a, b | a && b])
-        new StringReader(words.join(" ")).tryWith[logger.info("tryWith procedure read: {}", read as char)]
-        logger.info("tryWith function: {}", new StringReader(words.join(" ")).tryWith[read as char])
+        new StringReader(text).tryWith[logger.info("tryWith procedure read: {}", read as char)]
+        logger.info("tryWith function: {}", new StringReader(text).tryWith[read as char])
     }
 }
