@@ -21,15 +21,7 @@ public class Conditions {
      * throw IllegalArgumentException with the given message.
      */
     public static <T extends Collection<?>> T notEmpty(final T collection, final String message) {
-        boolean _and = false;
-        if (!(collection != null)) {
-            _and = false;
-        } else {
-            boolean _isEmpty = collection.isEmpty();
-            boolean _not = (!_isEmpty);
-            _and = _not;
-        }
-        if (_and) {
+        if (collection != null && !collection.isEmpty()) {
             return collection;
         }
         throw new IllegalArgumentException(message);
