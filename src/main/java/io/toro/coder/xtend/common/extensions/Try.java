@@ -26,17 +26,13 @@ public class Try {
 
     public static <T extends Closeable, R extends Object> R tryWith(final T closeable, final Functions.Function1<? super T, ? extends R> consumer) {
         try {
-            R _xblockexpression = null;
-            {
-                R r = null;
-                try {
-                    r = consumer.apply(closeable);
-                } finally {
-                    closeable.close();
-                }
-                _xblockexpression = r;
+            R r = null;
+            try {
+                r = consumer.apply(closeable);
+            } finally {
+                closeable.close();
             }
-            return _xblockexpression;
+            return r;
         } catch (Throwable _e) {
             throw Exceptions.sneakyThrow(_e);
         }
